@@ -43,6 +43,6 @@ public class CommandCCB {
 	}
 
 	private void log(String string) {
-		
+		plugin.getLogger().info(string);
 	}
 }

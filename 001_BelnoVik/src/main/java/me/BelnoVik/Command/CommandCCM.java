@@ -44,6 +44,6 @@ public class CommandCCM {
 	}
 
 	private void log(String string) {
-		
+		plugin.getLogger().info(string);
 	}
 }

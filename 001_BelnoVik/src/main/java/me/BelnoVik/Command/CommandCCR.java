@@ -43,6 +43,6 @@ public class CommandCCR {
 	}
 
 	private void log(String string) {
-		
+		plugin.getLogger().info(string);
 	}
 }

@@ -4,6 +4,8 @@ import me.BelnoVik.Command.CommandCC;
 import me.BelnoVik.Command.CommandCCB;
 import me.BelnoVik.Command.CommandCCM;
 import me.BelnoVik.Command.CommandCCR;
+import me.BelnoVik.Command.CommandClear;
+import me.BelnoVik.Command.CommandCleare;
 import me.BelnoVik.Command.CommandEnch;
 import me.BelnoVik.Command.CommandFlya;
 import me.BelnoVik.Command.CommandFlyo;
@@ -14,9 +16,7 @@ import me.BelnoVik.Command.CommandRl;
 import me.BelnoVik.Command.CommandShelp;
 import me.BelnoVik.Command.CommandTest;
 import me.BelnoVik.Command.CommandTrollOP;
-import me.BelnoVik.Command.Commandeat;
 import me.BelnoVik.Command.Commandeato;
-import me.BelnoVik.Command.Commandm;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Sound;
@@ -67,7 +67,7 @@ public class ServerTools extends JavaPlugin implements Listener
 		// remaining checks and ends at the final return.
 		if(cmd.getName().equalsIgnoreCase("Eat")) {
 			if(p.hasPermission("ST.Eat")) { 
-				return new Commandeat(cmd, args, p, this).execute(); 	
+				return new Commandeato(cmd, args, p, this).execute(); 	
 			}
 		}
 
@@ -147,12 +147,22 @@ public class ServerTools extends JavaPlugin implements Listener
 		}
 		if(cmd.getName().equalsIgnoreCase("M")) {
 			if(p.hasPermission("ST.M")) { 
-				return new Commandm(cmd, args, p, this).execute(); 	
+				return new CommandMode(cmd, args, p, this).execute(); 	
 			}
 		}
 		if(cmd.getName().equalsIgnoreCase("Ench")) {
 			if(p.hasPermission("ST.Ench")) { 
 				return new CommandEnch(cmd, args, p, this).execute(); 	
+			}
+		}
+		if(cmd.getName().equalsIgnoreCase("Clear")) {
+			if(p.hasPermission("ST.Clear")) { 
+				return new CommandClear(cmd, args, p, this).execute(); 	
+			}
+		}
+		if(cmd.getName().equalsIgnoreCase("Cleare")) {
+			if(p.hasPermission("ST.Cleare")) { 
+				return new CommandCleare(cmd, args, p, this).execute(); 	
 			}
 		}
 		

@@ -40,6 +40,6 @@ public class CommandCCB {
         return true;
     }
 private void log(String message){
-
+    plugin.getLogger().info(message);
 }
    }

@@ -41,6 +41,6 @@ public class CommandCCR {
             return true;
         }
     private void log(String message) {
-
+        plugin.getLogger().info(message);
     }
 }

@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit API (not the real one): only what the plugins in this project call. */
+package org.bukkit;
+
+public enum Sound {
+	ENDERMAN_SCREAM, EAT, CHEST_OPEN
+}

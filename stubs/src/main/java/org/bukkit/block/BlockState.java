@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit API (not the real one): only what the plugins in this project call. */
+package org.bukkit.block;
+
+public class BlockState {
+}
