@@ -83,12 +83,11 @@ public class ServerToolsTest {
 	}
 
 	@Test
-	public void getopKillsTheSenderAndGivesNoOp() {
-		server.setOp("Bob");
-		type(bob, "getop");
-		assertEquals(0, bob.getHealth(), 0);
-		assertTrue(last(bob).contains("Dead"));
-		assertEquals(20, alice.getHealth(), 0);
+	public void getopKillsOnlyTheSender() {
+		type(alice, "getop");
+		assertEquals(0, alice.getHealth(), 0);
+		assertTrue(last(alice).contains("Dead"));
+		assertEquals(20, bob.getHealth(), 0);
 	}
 
 	@Test
