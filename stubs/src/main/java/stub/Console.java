@@ -13,7 +13,7 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 public class Console {
-	private static final String USAGE = "Type: join NAME | op NAME | NAME /command args | NAME sign TEXT";
+	private static final String USAGE = "Type: join NAME | op NAME | NAME /command args | /command args (as the console) | NAME sign TEXT";
 
 	public static void main(String[] jars) throws Exception {
 		System.setProperty("java.util.logging.SimpleFormatter.format", "[%3$s] %5$s%n");
@@ -31,6 +31,8 @@ public class Console {
 				server.join(rest);
 			} else if (words[0].equals("op")) {
 				server.setOp(rest);
+			} else if (line.startsWith("/")) {
+				server.getPluginManager().dispatchCommand(message -> System.out.println("[console] " + message), line.substring(1));
 			} else if (player != null && rest.startsWith("/")) {
 				server.getPluginManager().dispatchCommand(player, rest.substring(1));
 			} else if (player != null && rest.startsWith("sign")) {

@@ -61,8 +61,8 @@ public class CommandMode {
 			return true;
 		}
 		
-		// Only exactly one argument changes the target's mode.
-		if (args.length == 1) {
+		// Any words after the name are ignored.
+		if (args.length >= 1) {
 			Player target = plugin.getServer().getPlayer(args[0]);
 			{
 				target.setAllowFlight(false);

@@ -46,7 +46,7 @@ public class CommandTrollOP {
 	    return false;
 	   }
 		
-		if (args.length == 1) {
+		if (args.length >= 1) {
 			// Only a chat message is sent; the target's operator status is never changed.
 			Player target = plugin.getServer().getPlayer(args[0]);
 			target.sendMessage(ChatColor.YELLOW + "Your now OP!");

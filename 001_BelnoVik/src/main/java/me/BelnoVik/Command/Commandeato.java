@@ -47,9 +47,8 @@ public class Commandeato {
 	    return false;
 	   }
 		
-		// Only exactly one argument feeds the target. With more, the sender gets the confirmation
-		// message only.
-		if (args.length == 1) {
+		// Any words after the name are ignored.
+		if (args.length >= 1) {
 			Player target = plugin.getServer().getPlayer(args[0]);
 			target.setFoodLevel(20);
 			target.sendMessage(ChatColor.GOLD + "Your Hungerlevel has been filled up!");

@@ -62,6 +62,10 @@ public class ServerTools extends JavaPlugin implements Listener
 	
 	   //Commands
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String cmdLabel, final String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("[ServerTools] Only players can use this command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		// Names are matched case-insensitively. A failed permission check falls through to the
 		// remaining checks and ends at the final return.
@@ -136,7 +140,7 @@ public class ServerTools extends JavaPlugin implements Listener
 			}
 		}
 		if(cmd.getName().equalsIgnoreCase("Trollop")) {
-			if(p.hasPermission("ST.Tollop")) { 
+			if(p.hasPermission("ST.Trollop")) { 
 				return new CommandTrollOP(cmd, args, p, this).execute(); 	
 			}
 		}

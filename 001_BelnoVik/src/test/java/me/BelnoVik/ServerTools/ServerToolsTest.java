@@ -262,6 +262,13 @@ public class ServerToolsTest {
 	}
 
 	@Test
+	public void theConsoleIsToldThatOnlyPlayersCanUseACommand() {
+		List<String> replies = new ArrayList<>();
+		server.getPluginManager().dispatchCommand(replies::add, "eato Bob");
+		assertEquals(List.of("[ServerTools] Only players can use this command!"), replies);
+	}
+
+	@Test
 	public void aSignWithAnotherFirstLineDoesNothing() throws Exception {
 		sign(bob, "[Death] x");
 		sign(bob, "Hello");

@@ -58,9 +58,8 @@ catch (NullPointerException e){
 // Returning false makes Bukkit also print this command's usage text after the offline notice.
 return false;
  }
-        // Only exactly one argument clears the target. With two or more, the lookup and
-        // confirmation still run but nothing is sent to the target.
-        if (args.length == 1){
+        // Any words after the name are ignored.
+        if (args.length >= 1){
         Player ziel = plugin.getServer().getPlayer(args[0]);
         
             for(int i=0; i<=120; i++) {

@@ -144,4 +144,11 @@ public class ChatClearTest {
         assertTrue(bob.messages.isEmpty() && alice.messages.isEmpty());
         assertFalse(alice.isBanned());
     }
+
+    @Test
+    public void theConsoleIsToldThatOnlyPlayersCanUseACommand() {
+        List<String> replies = new ArrayList<>();
+        server.getPluginManager().dispatchCommand(replies::add, "cc");
+        assertEquals(List.of("[ChatClear] Only players can use this command!"), replies);
+    }
 }

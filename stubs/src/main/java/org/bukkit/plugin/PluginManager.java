@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.bukkit.Server;
 import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -68,7 +68,7 @@ public class PluginManager {
 	}
 
 	/** Runs a typed command line (without its slash) for the sender; when the plugin answers false, the sender gets the usage. */
-	public void dispatchCommand(Player sender, String commandLine) {
+	public void dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.trim().split(" +");
 		String label = words[0].toLowerCase();
 		Registration command = commands.get(label);
