@@ -43,10 +43,10 @@ System.out.println("[ChatClear] Plugin by PluginAuthor!");
 	 public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
 	      
 		  if (!(sender instanceof Player)) {
-	      sender.sendMessage("[ChatClear] Only players can use this command!");
-	      return true;
-	  }
-	  Player p = (Player)sender;
+		      sender.sendMessage("[ChatClear] Only players can use this command!");
+		      return true;
+		  }
+		  Player p = (Player)sender;
 	      
 		  if(cmd.getName().equalsIgnoreCase("CC") && p.hasPermission("CC.CC")) {
 	        return new CommandCC(cmd, args, p, this).execute();}
