@@ -22,9 +22,6 @@ public class CommandKick {
 	
 	public boolean execute() {
 		
-		String adminn;
-		adminn = ChatColor.WHITE + "[" + ChatColor.GOLD + "ServerTools" + ChatColor.WHITE + "] ";
-		
 		// With no argument the sender is the one kicked.
 		if (args.length == 0) {
 			p.kickPlayer(ChatColor.RED + "You kicked yourself XD!");

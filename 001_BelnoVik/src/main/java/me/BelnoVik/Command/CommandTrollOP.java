@@ -22,9 +22,6 @@ public class CommandTrollOP {
 	
 	public boolean execute() {
 		
-		String adminn;
-		adminn = ChatColor.WHITE + "[" + ChatColor.GOLD + "ServerTools" + ChatColor.WHITE + "] ";
-		
 		// Without a name, the only thing that happens is a message to the sender.
 		if (args.length == 0) {
 			p.sendMessage(ChatColor.GOLD + "You can't Toll yourself :D");

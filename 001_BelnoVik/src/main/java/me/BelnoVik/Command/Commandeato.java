@@ -22,9 +22,6 @@ public class Commandeato {
 	
 	public boolean execute() {
 		
-		String adminn;
-		adminn = ChatColor.WHITE + "[" + ChatColor.GOLD + "ServerTools" + ChatColor.WHITE + "] ";
-		
 		if (args.length == 0) {
 			// 20 is a full hunger bar; saturation is not touched.
 			p.setFoodLevel(20);

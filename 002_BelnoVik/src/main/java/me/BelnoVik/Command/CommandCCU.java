@@ -23,8 +23,6 @@ public class CommandCCU {
     }
     
 public boolean execute() {
-    String adminn = ChatColor.WHITE + "[" + ChatColor.GOLD + "ChatClear" + ChatColor.WHITE + "] ";
-    
     // With no argument the caller clears their own chat: 121 red lines are sent to the sender
     // only.
     if (args.length == 0) {
