@@ -22,13 +22,12 @@ public class CommandClear {
 	
 	public boolean execute() {
 		
-		String adminn;
-		adminn = ChatColor.WHITE + "[" + ChatColor.GOLD + "ServerTools" + ChatColor.WHITE + "] ";
+		String prefix = ChatColor.WHITE + "[" + ChatColor.GOLD + "ServerTools" + ChatColor.WHITE + "] ";
 		
 		// With no argument the sender's own inventory is cleared, and no player lookup happens.
 		if (args.length == 0) {
 			p.getInventory().clear();
-			p.sendMessage(adminn + ChatColor.GOLD + "You're Inventory has been cleared!");
+			p.sendMessage(prefix + ChatColor.GOLD + "You're Inventory has been cleared!");
 			return true;
 		}
 		
@@ -54,7 +53,7 @@ public class CommandClear {
 			// already confirmed the player is online.
 			Player target = plugin.getServer().getPlayer(args[0]);
 			target.getInventory().clear();
-			target.sendMessage(adminn + ChatColor.BLUE + "You're Inventory has been Cleared! " + target.getDisplayName());
+			target.sendMessage(prefix + ChatColor.BLUE + "You're Inventory has been Cleared! " + target.getDisplayName());
 			return true;
 		}
 		

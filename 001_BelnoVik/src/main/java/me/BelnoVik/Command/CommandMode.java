@@ -23,8 +23,7 @@ public class CommandMode {
 	
 	public boolean execute() {
 		
-		String adminn;
-		adminn = ChatColor.WHITE + "[" + ChatColor.GOLD + "ServerTools" + ChatColor.WHITE + "] ";
+		String prefix = ChatColor.WHITE + "[" + ChatColor.GOLD + "ServerTools" + ChatColor.WHITE + "] ";
 		
 		if (args.length == 0) {
 			{
@@ -41,7 +40,7 @@ public class CommandMode {
 				{
 				p.setGameMode(GameMode.CREATIVE);
 				}
-				p.sendMessage(adminn + ChatColor.GOLD + "Your Gamemode has changend!");
+				p.sendMessage(prefix + ChatColor.GOLD + "Your Gamemode has changend!");
 				return true;
 			}
 		}
@@ -75,7 +74,7 @@ public class CommandMode {
 				{
 				target.setGameMode(GameMode.CREATIVE);
 				}
-				target.sendMessage(adminn + ChatColor.GOLD + "Your Gamemode has changend!");
+				target.sendMessage(prefix + ChatColor.GOLD + "Your Gamemode has changend!");
 				return true;
 			}
 		}

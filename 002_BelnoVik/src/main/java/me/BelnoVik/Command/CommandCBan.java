@@ -27,11 +27,11 @@ public class CommandCBan {
 
 	public boolean execute() {
 	
-		String adminn = ChatColor.WHITE + "[" + ChatColor.RED + "[ChatClear]"+ ChatColor.WHITE + "]" + " ";
+		String prefix = ChatColor.WHITE + "[" + ChatColor.RED + "[ChatClear]"+ ChatColor.WHITE + "]" + " ";
 		
 		// With no argument nothing is banned, and the command ends here.
 		if(args.length==0){
-			p.sendMessage(adminn+"You can't ban yourself ^^");
+			p.sendMessage(prefix+"You can't ban yourself ^^");
 			return true;
 		}else{
 			try
@@ -58,9 +58,9 @@ public class CommandCBan {
 		// The player is looked up again here by name.
 		if(args.length==1){
 			Player target = plugin.getServer().getPlayer(args[0]);
-			p.sendMessage(adminn+"You have banned "+target.getDisplayName()+" succesfully!");
-			p.sendMessage(adminn+"The succesfully banned Ip:");
-			p.sendMessage(adminn+target.getPlayer().getAddress());
+			p.sendMessage(prefix+"You have banned "+target.getDisplayName()+" succesfully!");
+			p.sendMessage(prefix+"The succesfully banned Ip:");
+			p.sendMessage(prefix+target.getPlayer().getAddress());
 			target.setBanned(true);
 			// The address is read here and two lines up, before the kick on the next line.
 			plugin.getServer().banIP(target.getAddress().getAddress().getHostAddress());
